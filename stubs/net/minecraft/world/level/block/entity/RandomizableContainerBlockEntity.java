@@ -1,0 +1,30 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
+	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
+	}
+	protected abstract NonNullList<ItemStack> m_7086_();
+	protected abstract void m_6520_(NonNullList<ItemStack> stacks);
+	protected boolean m_59631_(CompoundTag tag) {
+		return false;
+	}
+	protected boolean m_59634_(CompoundTag tag) {
+		return false;
+	}
+	public ItemStack m_8020_(int index) {
+		return m_7086_().get(index);
+	}
+	public ItemStack m_7407_(int index, int count) {
+		return m_8020_(index).m_41620_(count);
+	}
+	public void m_6836_(int index, ItemStack stack) {
+		m_7086_().set(index, stack);
+	}
+}

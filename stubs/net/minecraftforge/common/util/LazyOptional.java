@@ -1,0 +1,27 @@
+// Forge stand-in.
+package net.minecraftforge.common.util;
+
+import java.util.*;
+import java.util.function.*;
+
+public class LazyOptional<T> {
+	Supplier<T> supplier;
+	LazyOptional(Supplier<T> supplier) {
+		this.supplier = supplier;
+	}
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+		return new LazyOptional<>(supplier);
+	}
+	public static <T> LazyOptional<T> empty() {
+		return new LazyOptional<>(null);
+	}
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+	public void invalidate() {
+		supplier = null;
+	}
+	public Optional<T> resolve() {
+		return Optional.ofNullable(supplier == null ? null : supplier.get());
+	}
+}
