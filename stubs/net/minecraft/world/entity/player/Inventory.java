@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
+import net.minecraftforge.items.wrapper.*;
 
 public class Inventory implements Container {
 	public final Player f_35978_;
@@ -12,17 +13,11 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 	public void m_36054_(ItemStack stack) {
+		InvWrapper slots = new InvWrapper(this);
 		for (int pass = 0; pass < 2; pass++)
-			for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
-				ItemStack held = f_35974_.get(i);
-				if (pass == 1 && held.m_41619_())
-					f_35974_.set(i, held = new ItemStack(stack.m_41720_(), 0));
-				if (held.m_41720_() == stack.m_41720_()) {
-					int moved = Math.min(stack.m_41613_(), 64 - held.m_41613_());
-					held.m_41764_(held.m_41613_() + moved);
-					stack.m_41774_(moved);
-				}
-			}
+			for (int i = 0; i < 36; i++)
+				if (slots.getStackInSlot(i).m_41619_() == (pass == 1))
+					stack = slots.insertItem(i, stack, false);
 	}
 	public int m_6643_() {
 		return 36;
