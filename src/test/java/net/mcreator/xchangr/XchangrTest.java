@@ -100,7 +100,7 @@ class XchangrTest {
 	@Test
 	void addBuyEntryWritesTheEntryAndIndexesNewNames() throws Exception {
 		assertEquals("Buy Entry successfully created!\nBuy Entry successfully updated!\n", run("/addbuyentry coins i 2 c 5", "/addbuyentry coins i 2 c 5"));
-		run("/addbuyentry gems j 1 c 3");
+		run("/addbuyentry masterfile i 1 c 2", "/addbuyentry gems j 1 c 3");
 		assertEquals("{\"numItems\":2.0,\"index0\":\"coins\",\"index1\":\"gems\"}", json("buyList/masterfile.json"));
 	}
 

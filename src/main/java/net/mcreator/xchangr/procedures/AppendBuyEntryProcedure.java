@@ -44,9 +44,9 @@ public class AppendBuyEntryProcedure {
 				File.separator
 						+ ((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")
 								+ ".json"));
-		// Rejects names whose canonical path leaves buyList, such as "../x", before any file is
-		// created or written.
-		if (!isInside(new File(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/buyList"), entry))
+		// Rejects names whose canonical path leaves buyList, such as "../x", or is the master list,
+		// before any file is created or written.
+		if (!isInside(new File(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/buyList"), entry) || isInside(master, entry))
 			return;
 		// Stays true unless the entry file is newly made below, so only new names get an index
 		// line.
@@ -59,13 +59,12 @@ public class AppendBuyEntryProcedure {
 				master.createNewFile();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return;
 			}
 			TotalItems.addProperty("numItems", (int) 0);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(master);
+			try (FileWriter fileWriter = new FileWriter(master)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(TotalItems));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -76,6 +75,7 @@ public class AppendBuyEntryProcedure {
 				entry.createNewFile();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return;
 			}
 			alreadyExists = false;
 			if (!world.m_5776_()) {
@@ -116,24 +116,20 @@ public class AppendBuyEntryProcedure {
 			}
 		}.convert(cmdparams.containsKey("4") ? cmdparams.get("4").toString() : "")));
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			// The whole file is replaced, so updating an entry drops any fields not written here.
-			FileWriter fileWriter = new FileWriter(entry);
+		// The whole file is replaced, so updating an entry drops any fields not written here.
+		try (FileWriter fileWriter = new FileWriter(entry)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(entryItem));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
 		// Existing entries are overwritten in place without adding a second index line.
 		if (!alreadyExists) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(master));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(master))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				TotalItems = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// If reading fails, numItems stays 0 and the next line writes index0.
 				numItems = TotalItems.get("numItems").getAsDouble();
@@ -146,10 +142,8 @@ public class AppendBuyEntryProcedure {
 					(cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""));
 			TotalItems.addProperty("numItems", numItems + 1);
 			Gson mainGSONBuilderVariable1 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(master);
+			try (FileWriter fileWriter = new FileWriter(master)) {
 				fileWriter.write(mainGSONBuilderVariable1.toJson(TotalItems));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -43,6 +43,7 @@ public class AppendSellEntryProcedure {
 				SellList.createNewFile();
 			} catch (IOException exception) {
 				exception.printStackTrace();
+				return;
 			}
 			if (!world.m_5776_()) {
 				{
@@ -81,10 +82,8 @@ public class AppendSellEntryProcedure {
 			}
 		}.convert(cmdparams.containsKey("3") ? cmdparams.get("3").toString() : "")));
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(SellList);
+		try (FileWriter fileWriter = new FileWriter(SellList)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(entry));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
