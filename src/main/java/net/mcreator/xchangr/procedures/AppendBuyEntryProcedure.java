@@ -61,7 +61,7 @@ public class AppendBuyEntryProcedure {
 				exception.printStackTrace();
 				return;
 			}
-			TotalItems.addProperty("numItems", (int) 0);
+			TotalItems.addProperty("numItems", 0);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(master)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(TotalItems));

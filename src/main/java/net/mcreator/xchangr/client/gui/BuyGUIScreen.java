@@ -100,7 +100,7 @@ public class BuyGUIScreen extends AbstractContainerScreen<BuyGUIMenu> {
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "amount"))), 44, 38, -12829636);
+		}.getValue(new BlockPos(x, y, z), "amount"))), 44, 38, -12829636);
 		this.f_96547_.m_92883_(poseStack, "" + ((int) (new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);
@@ -108,7 +108,7 @@ public class BuyGUIScreen extends AbstractContainerScreen<BuyGUIMenu> {
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "price"))), 116, 38, -12829636);
+		}.getValue(new BlockPos(x, y, z), "price"))), 116, 38, -12829636);
 	}
 
 	/**

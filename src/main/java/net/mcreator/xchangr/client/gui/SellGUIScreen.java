@@ -99,7 +99,7 @@ public class SellGUIScreen extends AbstractContainerScreen<SellGUIMenu> {
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "sellPrice"))), 33, 41, -12829636);
+		}.getValue(new BlockPos(x, y, z), "sellPrice"))), 33, 41, -12829636);
 		this.f_96547_.m_92883_(poseStack, "" + ((int) (new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);
@@ -107,7 +107,7 @@ public class SellGUIScreen extends AbstractContainerScreen<SellGUIMenu> {
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "exchangeAmount"))), 123, 41, -12829636);
+		}.getValue(new BlockPos(x, y, z), "exchangeAmount"))), 123, 41, -12829636);
 	}
 
 	/**
