@@ -32,15 +32,12 @@ public class AppendBuyEntryProcedure {
 	public static void execute(LevelAccessor world, HashMap cmdparams) {
 		if (cmdparams == null)
 			return;
-		File master = new File("");
-		File entry = new File("");
-		boolean alreadyExists = false;
 		JsonObject TotalItems = new JsonObject();
 		JsonObject entryItem = new JsonObject();
 		double numItems = 0;
-		master = new File(
+		File master = new File(
 				(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/buyList"), File.separator + (("masterfile") + ".json"));
-		entry = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/buyList"),
+		File entry = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/buyList"),
 				File.separator
 						+ ((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")
 								+ ".json"));
@@ -50,7 +47,7 @@ public class AppendBuyEntryProcedure {
 			return;
 		// Stays true unless the entry file is newly made below, so only new names get an index
 		// line.
-		alreadyExists = true;
+		boolean alreadyExists = true;
 		// Seeds the master list as {"numItems": 0} the first time, so the read further down finds
 		// the counter.
 		if (!master.exists()) {
@@ -62,9 +59,9 @@ public class AppendBuyEntryProcedure {
 				return;
 			}
 			TotalItems.addProperty("numItems", 0);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(master)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(TotalItems));
+				fileWriter.write(gson.toJson(TotalItems));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -115,10 +112,10 @@ public class AppendBuyEntryProcedure {
 				return 0;
 			}
 		}.convert(cmdparams.containsKey("4") ? cmdparams.get("4").toString() : "")));
-		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		Gson gson = new GsonBuilder().setPrettyPrinting().create();
 		// The whole file is replaced, so updating an entry drops any fields not written here.
 		try (FileWriter fileWriter = new FileWriter(entry)) {
-			fileWriter.write(mainGSONBuilderVariable.toJson(entryItem));
+			fileWriter.write(gson.toJson(entryItem));
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
@@ -141,9 +138,8 @@ public class AppendBuyEntryProcedure {
 			TotalItems.addProperty("index" + new DecimalFormat("#").format(numItems),
 					(cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""));
 			TotalItems.addProperty("numItems", numItems + 1);
-			Gson mainGSONBuilderVariable1 = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(master)) {
-				fileWriter.write(mainGSONBuilderVariable1.toJson(TotalItems));
+				fileWriter.write(gson.toJson(TotalItems));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -29,10 +29,9 @@ public class AppendSellEntryProcedure {
 	public static void execute(LevelAccessor world, HashMap cmdparams) {
 		if (cmdparams == null)
 			return;
-		File SellList = new File("");
 		JsonObject entry = new JsonObject();
 		// Colons become underscores, so "minecraft:stone" is stored as minecraft_stone.json.
-		SellList = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), File.separator
+		File SellList = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), File.separator
 				+ ((((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")).replace(":", "_")) + ".json"));
 		// Names that resolve outside sellList are dropped with no chat message.
 		if (!isInside(new File(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), SellList))
@@ -81,9 +80,9 @@ public class AppendSellEntryProcedure {
 				return 0;
 			}
 		}.convert(cmdparams.containsKey("3") ? cmdparams.get("3").toString() : "")));
-		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		Gson gson = new GsonBuilder().setPrettyPrinting().create();
 		try (FileWriter fileWriter = new FileWriter(SellList)) {
-			fileWriter.write(mainGSONBuilderVariable.toJson(entry));
+			fileWriter.write(gson.toJson(entry));
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
