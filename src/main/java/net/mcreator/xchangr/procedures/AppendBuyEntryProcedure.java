@@ -32,7 +32,7 @@ public class AppendBuyEntryProcedure {
 	public static void execute(LevelAccessor world, HashMap cmdparams) {
 		if (cmdparams == null)
 			return;
-		JsonObject TotalItems = new JsonObject();
+		JsonObject masterList = new JsonObject();
 		JsonObject entryItem = new JsonObject();
 		double numItems = 0;
 		File master = new File(
@@ -58,10 +58,10 @@ public class AppendBuyEntryProcedure {
 				exception.printStackTrace();
 				return;
 			}
-			TotalItems.addProperty("numItems", 0);
+			masterList.addProperty("numItems", 0);
 			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(master)) {
-				fileWriter.write(gson.toJson(TotalItems));
+				fileWriter.write(gson.toJson(masterList));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -127,19 +127,19 @@ public class AppendBuyEntryProcedure {
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				TotalItems = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				masterList = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// If reading fails, numItems stays 0 and the next line writes index0.
-				numItems = TotalItems.get("numItems").getAsDouble();
+				numItems = masterList.get("numItems").getAsDouble();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			// With numItems 2 this adds "index2" and then sets numItems to 3, so new names are
 			// keyed in creation order from index0.
-			TotalItems.addProperty("index" + new DecimalFormat("#").format(numItems),
+			masterList.addProperty("index" + new DecimalFormat("#").format(numItems),
 					(cmdparams.containsKey("0") ? cmdparams.get("0").toString() : ""));
-			TotalItems.addProperty("numItems", numItems + 1);
+			masterList.addProperty("numItems", numItems + 1);
 			try (FileWriter fileWriter = new FileWriter(master)) {
-				fileWriter.write(gson.toJson(TotalItems));
+				fileWriter.write(gson.toJson(masterList));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -31,15 +31,15 @@ public class AppendSellEntryProcedure {
 			return;
 		JsonObject entry = new JsonObject();
 		// Colons become underscores, so "minecraft:stone" is stored as minecraft_stone.json.
-		File SellList = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), File.separator
+		File sellFile = new File((FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), File.separator
 				+ ((((cmdparams.containsKey("0") ? cmdparams.get("0").toString() : "")).replace(":", "_")) + ".json"));
 		// Names that resolve outside sellList are dropped with no chat message.
-		if (!isInside(new File(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), SellList))
+		if (!isInside(new File(FMLPaths.GAMEDIR.get().toString() + "/config/xchangr/sellList"), sellFile))
 			return;
-		if (!SellList.exists()) {
+		if (!sellFile.exists()) {
 			try {
-				SellList.getParentFile().mkdirs();
-				SellList.createNewFile();
+				sellFile.getParentFile().mkdirs();
+				sellFile.createNewFile();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 				return;
@@ -81,7 +81,7 @@ public class AppendSellEntryProcedure {
 			}
 		}.convert(cmdparams.containsKey("3") ? cmdparams.get("3").toString() : "")));
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();
-		try (FileWriter fileWriter = new FileWriter(SellList)) {
+		try (FileWriter fileWriter = new FileWriter(sellFile)) {
 			fileWriter.write(gson.toJson(entry));
 		} catch (IOException exception) {
 			exception.printStackTrace();

@@ -29,12 +29,12 @@ public class BrowseBuyEntriesProcedure {
 		if (blockEntity == null || !master.exists())
 			return;
 		try {
-			JsonObject TotalItems = new Gson().fromJson(Files.readString(master.toPath()), JsonObject.class);
-			int numItems = (int) TotalItems.get("numItems").getAsDouble();
+			JsonObject masterList = new Gson().fromJson(Files.readString(master.toPath()), JsonObject.class);
+			int numItems = (int) masterList.get("numItems").getAsDouble();
 			if (numItems <= 0)
 				return;
 			int index = Math.floorMod((int) blockEntity.getTileData().m_128459_("index") + (int) step, numItems);
-			JsonObject entry = new Gson().fromJson(Files.readString(new File(buyList, TotalItems.get("index" + index).getAsString() + ".json").toPath()), JsonObject.class);
+			JsonObject entry = new Gson().fromJson(Files.readString(new File(buyList, masterList.get("index" + index).getAsString() + ".json").toPath()), JsonObject.class);
 			blockEntity.getTileData().m_128347_("index", index);
 			blockEntity.getTileData().m_128347_("amount", entry.get("amount").getAsDouble());
 			blockEntity.getTileData().m_128347_("price", entry.get("price").getAsDouble());
